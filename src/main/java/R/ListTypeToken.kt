@@ -1,0 +1,6 @@
+package R
+
+import com.google.gson.reflect.TypeToken
+
+class ListTypeToken : TypeToken<List<AdSession?>?>() {
+}

@@ -1,0 +1,6 @@
+package ads.host
+
+import com.google.gson.reflect.TypeToken
+import com.spu.bte.gbk.AdItem
+
+class AdItemListType : TypeToken<List<AdItem>>()
