@@ -9,12 +9,12 @@ abstract class AdSlotBase(val slotId: Int, val adUnitId: String, val listener: A
     var lastUpdated: Long = 0
     var activityRef: WeakReference<*>? = null
     abstract fun isReady(): Boolean
-    abstract fun load()
-    open fun show(activity: Activity?) {
+    open fun load() = start()
+    open fun show(activity: Activity) {
         Utils.rL(arrayOf<Any?>(this, activity, 370, 1760433389381L))
     }
     abstract fun start()
-    fun release() {
+    open fun release() {
         Utils.rL(arrayOf<Any?>(this, 371, 1760433389382L))
     }
     fun reportBid(value: Double, channel: String?, id: String?, adsource: String?) {

@@ -17,7 +17,7 @@ import com.thinkup.core.api.TUAdInfo;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
 import app.model.Payload;
-import settings.Settings;
+import config.Settings;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import com.netease.nis.sdkwrapper.Utils;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
-import host.AdHost;
+import adhost.AdHost;
 
 // Observable value starting at 0; change handling runs inside the protected SDK wrapper.
 public final class ValueChangeObserver extends ObservableProperty {

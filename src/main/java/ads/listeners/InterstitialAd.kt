@@ -19,7 +19,7 @@ class InterstitialAd(
         // The package name is read here but its value is not used.
         application.packageName
         // Touching the object makes sure it is initialized first.
-        AdSdkSettings
+        AdSdkSettings.INSTANCE
         setAdRevenueListener { adInfo: TUAdInfo ->
             Utils.rL(arrayOf<Any?>(null, adInfo, 525, 1760433389536L))
         }

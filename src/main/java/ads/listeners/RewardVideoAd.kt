@@ -17,7 +17,7 @@ class RewardVideoAd(
 
     val rewardAd: TURewardVideoAd = TURewardVideoAd(application, adUnitId).apply {
         // Touching the object makes sure it is initialized first.
-        AdSdkSettings
+        AdSdkSettings.INSTANCE
         setAdRevenueListener { adInfo: TUAdInfo ->
             Utils.rL(arrayOf<Any?>(null, adInfo, 518, 1760433389529L))
         }

@@ -11,7 +11,7 @@ import com.tradplus.ads.open.interstitial.TPInterstitial
 import velmetro.ActivityCallback
 import velmetro.AdSlotBase
 
-import adconfig.AdSdkSettings
+import app.ads.helpers.AdSdkSettings
 
 // Method bodies are dispatched through the NetEase wrapper by index.
 class TradPlusInterstitialWrapper(activity: HostActivity, unitId: String, cb: ActivityCallback) : AdSlotBase(6, unitId, cb) {
@@ -44,7 +44,7 @@ class TradPlusInterstitialWrapper(activity: HostActivity, unitId: String, cb: Ac
     init {
         val interstitial = TPInterstitial(activity, unitId)
         // Touches the settings object so it is initialised first.
-        AdSdkSettings.javaClass
+        AdSdkSettings.INSTANCE.javaClass
         TradPlusSdk.setGlobalImpressionListener { info -> onGlobalImpression(info) }
         interstitial.setAdListener(TradPlusInterstitialListener(this, unitId))
         interstitialAd = interstitial

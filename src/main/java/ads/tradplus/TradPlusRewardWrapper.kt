@@ -11,7 +11,7 @@ import com.tradplus.ads.open.reward.TPReward
 import velmetro.ActivityCallback
 import velmetro.AdSlotBase
 
-import adconfig.AdSdkSettings
+import app.ads.helpers.AdSdkSettings
 
 // Method bodies are dispatched through the NetEase wrapper by index.
 class TradPlusRewardWrapper(activity: HostActivity, unitId: String, cb: ActivityCallback) : AdSlotBase(8, unitId, cb) {
@@ -44,7 +44,7 @@ class TradPlusRewardWrapper(activity: HostActivity, unitId: String, cb: Activity
     init {
         val reward = TPReward(activity, unitId)
         // Touches the settings object so it is initialised first.
-        AdSdkSettings.javaClass
+        AdSdkSettings.INSTANCE.javaClass
         TradPlusSdk.setGlobalImpressionListener { info -> onGlobalImpression(info) }
         reward.setAdListener(TradPlusRewardListener(this, unitId))
         rewardAd = reward

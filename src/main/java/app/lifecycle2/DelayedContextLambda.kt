@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lifecycle2
 
 import android.content.Context
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2
 
 internal class DelayedContextLambda(
     private val delayMillis: Long,
-    private val context: Context?,
+    private val appContext: Context?,
     private val config: AdManager?,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class ObserverAdapter(private val callback: Function1<Any?, Unit?>) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = Utils.rL(arrayOf<Any?>(this, 145, 1760433389156L)) as Function<*>
+    override fun getFunctionDelegate(): Function<*> =
+        Utils.rL(arrayOf<Any?>(this, 145, 1760433389156L)) as Function<*>
 
     override fun onChanged(value: Any?) {
         Utils.rL(arrayOf<Any?>(this, value, 147, 1760433389158L))

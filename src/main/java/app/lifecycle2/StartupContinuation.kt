@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lifecycle2
 
 import android.content.Context
@@ -11,7 +13,7 @@ internal class StartupContinuation(
 ) : ContinuationImpl(completion) {
     var step = 0
     var settings: AdManager? = null
-    var context: Context? = null
+    var appContext: Context? = null
     var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {

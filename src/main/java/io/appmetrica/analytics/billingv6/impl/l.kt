@@ -38,8 +38,8 @@ class l(
                 t.a(billingInfos, billingInfoToUpdate, purchaseUpdater.d, purchaseUpdater.c.getBillingInfoManager())
             } else {
                 val purchaseProductIds = billingInfoToUpdate.keys.toList()
-                val billingUpdateCallback = m_2(billingInfos, billingInfoToUpdate, purchaseUpdater)
-                val billingUpdateListener = k_2(purchaseUpdater.d, purchaseUpdater.b, purchaseUpdater.c, billingUpdateCallback, purchaseHistory, purchaseUpdater.e)
+                val billingUpdateCallback = m(billingInfos, billingInfoToUpdate, purchaseUpdater)
+                val billingUpdateListener = k(purchaseUpdater.d, purchaseUpdater.b, purchaseUpdater.c, billingUpdateCallback, purchaseHistory, purchaseUpdater.e)
                 purchaseUpdater.e.c.add(billingUpdateListener)
                 purchaseUpdater.c.getUiExecutor().execute(o(purchaseUpdater, purchaseProductIds, billingUpdateListener))
             }

@@ -7,13 +7,13 @@ import io.appmetrica.analytics.network.internal.Response
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-class c_2(
+class c(
     val a: NetworkClient,
     val b: Request,
-    val c: d_2
+    val c: d
 ) : Call {
 
-    constructor(client: NetworkClient, request: Request) : this(client, request, d_2())
+    constructor(client: NetworkClient, request: Request) : this(client, request, d())
 
     override fun execute(): Response {
         val connection = try {
@@ -54,7 +54,7 @@ class c_2(
             responseCode = httpConnection.responseCode
             try {
                 headers = httpConnection.headerFields
-                body = e.a(a.maxResponseSize, a_2(httpConnection))
+                body = e.a(a.maxResponseSize, a(httpConnection))
                 errorBody = e.a(a.maxResponseSize, io.appmetrica.analytics.network.impl.b(httpConnection))
                 success = true
                 error = null

@@ -1,0 +1,4 @@
+package R
+
+/** A stored ad session, read as a list through [ListTypeToken]. */
+class AdSession

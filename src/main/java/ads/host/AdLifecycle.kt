@@ -1,0 +1,4 @@
+package ads.host
+
+/** What a server-driven ad is. */
+interface AdLifecycle

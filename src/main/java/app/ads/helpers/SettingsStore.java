@@ -1,0 +1,4 @@
+package app.ads.helpers;
+
+public final class SettingsStore {
+}

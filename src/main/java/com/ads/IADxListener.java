@@ -1,0 +1,5 @@
+package com.ads;
+
+/** Hears the ad engine's events. */
+public interface IADxListener {
+}

@@ -1,0 +1,4 @@
+package velmetro
+
+/** Receives what an ad slot reports. */
+class ActivityCallback

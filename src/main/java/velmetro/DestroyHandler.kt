@@ -1,0 +1,4 @@
+package velmetro
+
+/** The ad engine's handler of its destroy event. */
+class DestroyHandler(@JvmField val service: AdxService)

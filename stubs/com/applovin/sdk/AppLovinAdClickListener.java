@@ -1,0 +1,6 @@
+/* Stand-in for the AppLovin ad service (not served): see README, "Stand-ins". */
+package com.applovin.sdk;
+
+public interface AppLovinAdClickListener {
+    void adClicked(AppLovinAd ad);
+}

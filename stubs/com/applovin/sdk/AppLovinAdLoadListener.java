@@ -1,0 +1,8 @@
+/* Stand-in for the AppLovin ad service (not served): see README, "Stand-ins". */
+package com.applovin.sdk;
+
+public interface AppLovinAdLoadListener {
+    void adReceived(AppLovinAd ad);
+
+    void failedToReceiveAd(int errorCode);
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the AppLovin ad service (not served): see README, "Stand-ins". */
+package com.applovin.sdk;
+
+public class AppLovinAdSize {
+    public static final AppLovinAdSize BANNER = new AppLovinAdSize("BANNER");
+    public static final AppLovinAdSize MREC = new AppLovinAdSize("MREC");
+    public static final AppLovinAdSize LEADER = new AppLovinAdSize("LEADER");
+    public static final AppLovinAdSize INTERSTITIAL = new AppLovinAdSize("INTERSTITIAL");
+
+    private final String label;
+
+    private AppLovinAdSize(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public String toString() {
+        return label;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Pangle ad SDK (not served): the type that the project names, no more. */
+package com.bytedance.sdk.openadsdk.api.model;
+
+public class PAGAdEcpmInfo {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Pangle mediation host API (not served): see README, "Stand-ins". */
+package com.bytedance.sdk.openadsdk.mediation.adapter.feed;
+
+public class PAGMViewBinder {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the ThinkUp ad SDK (not served): keeps what it is given. See README, "Stand-ins". */
+package com.thinkup.rewardvideo.api;
+
+public interface TURewardVideoListener {
+}
