@@ -11,15 +11,12 @@ import com.applovin.sdk.AppLovinAdSize;
 
 /** Keeps its listeners so that whoever plays the user can click or hide the banner. */
 public class AppLovinAdView extends View {
-    public final AppLovinAdSize size;
     public AppLovinAdClickListener clickListener;
     public AppLovinAdDisplayListener displayListener;
     public AppLovinAd renderedAd;
-    public boolean destroyed;
 
     public AppLovinAdView(AppLovinAdSize size, Context context) {
         super(context);
-        this.size = size;
     }
 
     public void setAdClickListener(AppLovinAdClickListener listener) {
@@ -35,7 +32,7 @@ public class AppLovinAdView extends View {
         displayListener.adDisplayed(ad);
     }
 
+    /** Nothing to release: the stand-in holds no resources. */
     public void destroy() {
-        destroyed = true;
     }
 }
