@@ -32,7 +32,8 @@ public class AppLovinAdView extends View {
         displayListener.adDisplayed(ad);
     }
 
-    /** Nothing to release: the stand-in holds no resources. */
+    /** Releases the rendered ad. */
     public void destroy() {
+        renderedAd = null;
     }
 }

@@ -47,6 +47,11 @@ public class PAGMBannerSize {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * width + height;
+    }
+
     public enum MappingModel {
         DEFAULT_PENETRATE,
         PRECISE,

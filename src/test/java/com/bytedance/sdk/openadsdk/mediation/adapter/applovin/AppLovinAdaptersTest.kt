@@ -46,6 +46,8 @@ class AppLovinAdaptersTest {
         view.clickListener.adClicked(view.renderedAd)
         view.displayListener.adHidden(view.renderedAd)
         assertEquals(listOf("loaded", "showed", "revenue", "clicked", "dismissed"), host.events)
+        ad.onDestroy()
+        assertNull(view.renderedAd)
 
         val zoned = Host<PAGMBannerAd>()
         val early = banner(zoned, zone = "zone-7")

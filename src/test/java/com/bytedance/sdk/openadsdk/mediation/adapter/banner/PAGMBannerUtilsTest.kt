@@ -25,6 +25,7 @@ class PAGMBannerUtilsTest {
         assertNull(map(sizes = listOf(PAGMBannerSize(300, 50))))
         assertNull(map(sizes = emptyList()))
         assertNull(PAGMBannerUtils.mappingSize(Bundle(), null, PAGMBannerCollection(listOf(request))))
+        assertEquals(1, setOf(request, PAGMBannerSize(PAGMBannerSize(320, 50), MappingModel.ADAPTIVE)).size)
     }
 
     @Test

@@ -105,9 +105,6 @@ public class AppLovinBannerAd extends PAGMBannerAd implements AppLovinAdLoadList
                             if (pagmBannerAdCallback != null) {
                                 pagmBannerAdCallback.onAdDismissed();
                             }
-                            // After hide there is no view left, so onDestroy's null check skips
-                            // destroy.
-                            mAdView = null;
                         }
                     });
                     // A null or empty zone id loads by size alone. Otherwise the load targets that
