@@ -1,5 +1,6 @@
 package support
 
+import com.netease.nis.sdkwrapper.Utils
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowLog
 
@@ -9,12 +10,7 @@ object RuntimeLog {
     fun calls(index: Int): List<String> = ShadowLog.getLogsForTag("sdkwrapper")
         .map { it.msg }.filter { it.startsWith("rL $index ") }.map { it.substring(it.indexOf('[')) }
 
-    fun describe(vararg values: Any?): String = values.joinToString(", ", "[", "]") {
-        when (it) {
-            null, is String, is Number, is Boolean, is Char -> it.toString()
-            else -> it.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(it))
-        }
-    }
+    fun describe(vararg values: Any?): String = values.joinToString(", ", "[", "]") { Utils.describe(it) }
 
     /** Exactly one call with this index arrived, with this receiver (or null) and these arguments. */
     fun assertCall(index: Int, vararg values: Any?) = assertEquals(listOf(describe(*values)), calls(index))

@@ -31,8 +31,11 @@ public final class Utils {
         return emptyValue(type);
     }
 
-    /** Names an object without calling its own toString or hashCode, which may lead back here. */
-    private static String describe(Object value) {
+    /**
+     * Names an object without calling its own toString or hashCode, which may lead back here. Tests
+     * name what they expect in the log with it.
+     */
+    public static String describe(Object value) {
         if (value == null || value instanceof String || value instanceof Number
                 || value instanceof Boolean || value instanceof Character) {
             return String.valueOf(value);
