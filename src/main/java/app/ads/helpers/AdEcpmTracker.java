@@ -10,48 +10,34 @@ import java.util.ArrayList;
 
 public final class AdEcpmTracker {
     public static String cachedValue;
-    public static final app.ads.helpers.AdEcpmTracker INSTANCE;
+    public static final AdEcpmTracker INSTANCE;
 
     static {
         StringDecryptor.decrypt("", "");
-        app.ads.helpers.AdEcpmTracker instance = new app.ads.helpers.AdEcpmTracker();
-        INSTANCE = instance;
+        INSTANCE = new AdEcpmTracker();
     }
 
-    public static final void startTracking(app.ads.helpers.AdEcpmTracker tracker) {
-        Object[] args = new Object[4];
-        args[1] = tracker;
-        args[2] = 411;
-        args[3] = 1760433389422L;
-        Utils.rL(args);
+    public static final void startTracking(AdEcpmTracker tracker) {
+        Utils.rL(new Object[]{null, tracker, 411, 1760433389422L});
     }
 
     public static PAGAdEcpmInfo getEcpmInfo(PangleAd pangleAd) {
-        Object[] args = new Object[4];
-        args[1] = pangleAd;
-        args[2] = 412;
-        args[3] = 1760433389423L;
-        return (PAGAdEcpmInfo) Utils.rL(args);
+        return (PAGAdEcpmInfo) Utils.rL(new Object[]{null, pangleAd, 412, 1760433389423L});
     }
 
-    public static final ArrayList findListByClass(app.ads.helpers.AdEcpmTracker tracker, Class clazz) {
-        Object[] args = new Object[5];
-        args[1] = tracker;
-        args[2] = clazz;
-        args[3] = 413;
-        args[4] = 1760433389424L;
-        return (ArrayList) Utils.rL(args);
+    public static final ArrayList findListByClass(AdEcpmTracker tracker, Class clazz) {
+        return (ArrayList) Utils.rL(new Object[]{null, tracker, clazz, 413, 1760433389424L});
     }
 
     public static ByteReader getReporter() {
         return (ByteReader) Utils.rL(new Object[] { null, 414, 1760433389425L });
     }
 
-    public static final void refreshTracker(app.ads.helpers.AdEcpmTracker tracker) {
+    public static final void refreshTracker(AdEcpmTracker tracker) {
         Utils.rL(new Object[] { null, tracker, 415, 1760433389426L });
     }
 
-    public static final void stopTracking(app.ads.helpers.AdEcpmTracker tracker) {
+    public static final void stopTracking(AdEcpmTracker tracker) {
         Utils.rL(new Object[] { null, tracker, 416, 1760433389427L });
     }
 }

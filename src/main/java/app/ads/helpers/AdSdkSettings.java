@@ -3,10 +3,10 @@ package app.ads.helpers;
 import strings.decrypt.StringDecryptor;
 
 public final class AdSdkSettings {
-    public static final app.ads.helpers.AdSdkSettings INSTANCE;
+    public static final AdSdkSettings INSTANCE;
 
     static {
         StringDecryptor.decrypt("", "");
-        INSTANCE = new app.ads.helpers.AdSdkSettings();
+        INSTANCE = new AdSdkSettings();
     }
 }

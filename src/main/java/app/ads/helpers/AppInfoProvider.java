@@ -8,7 +8,7 @@ import android.content.Context;
 import com.netease.nis.sdkwrapper.Utils;
 
 public final class AppInfoProvider {
-    public static final app.ads.helpers.AppInfoProvider INSTANCE;
+    public static final AppInfoProvider INSTANCE;
     public static final String placeholder = StringDecryptor.decrypt("", "");
 
     static {
@@ -16,26 +16,14 @@ public final class AppInfoProvider {
     }
 
     public static String resolveDefault() {
-        Object[] args = new Object[3];
-        args[1] = 402;
-        args[2] = 1760433389413L;
-        return (String) Utils.rL(args);
+        return (String) Utils.rL(new Object[]{null, 402, 1760433389413L});
     }
 
     public static String resolveForContext(Context context) {
-        Object[] args = new Object[4];
-        args[1] = context;
-        args[2] = 403;
-        args[3] = 1760433389414L;
-        return (String) Utils.rL(args);
+        return (String) Utils.rL(new Object[]{null, context, 403, 1760433389414L});
     }
 
     public final String resolveForApp(Application app) {
-        Object[] args = new Object[4];
-        args[0] = this;
-        args[1] = app;
-        args[2] = 404;
-        args[3] = 1760433389415L;
-        return (String) Utils.rL(args);
+        return (String) Utils.rL(new Object[]{this, app, 404, 1760433389415L});
     }
 }

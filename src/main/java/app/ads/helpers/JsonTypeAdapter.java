@@ -11,22 +11,11 @@ public final class JsonTypeAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader reader) {
-        Object[] args = new Object[4];
-        args[0] = this;
-        args[1] = reader;
-        args[2] = 432;
-        args[3] = 1760433389443L;
-        return (Object) Utils.rL(args);
+        return Utils.rL(new Object[]{this, reader, 432, 1760433389443L});
     }
 
     @Override
     public final void write(JsonWriter writer, Object value) {
-        Object[] args = new Object[5];
-        args[0] = this;
-        args[1] = writer;
-        args[2] = value;
-        args[3] = 433;
-        args[4] = 1760433389444L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{this, writer, value, 433, 1760433389444L});
     }
 }

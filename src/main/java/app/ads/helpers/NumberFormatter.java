@@ -9,20 +9,11 @@ public abstract class NumberFormatter {
     public static final DecimalFormatSymbols SYMBOLS;
 
     public static String formatNumber(double d) {
-        Object[] args = new Object[4];
-        args[1] = d;
-        args[2] = 459;
-        args[3] = 1760433389470L;
-        return (String) Utils.rL(args);
+        return (String) Utils.rL(new Object[]{null, d, 459, 1760433389470L});
     }
 
     public static String formatNumberWithGrouping(double d, boolean z) {
-        Object[] args = new Object[5];
-        args[1] = d;
-        args[2] = z;
-        args[3] = 460;
-        args[4] = 1760433389471L;
-        return (String) Utils.rL(args);
+        return (String) Utils.rL(new Object[]{null, d, z, 460, 1760433389471L});
     }
 
     static {

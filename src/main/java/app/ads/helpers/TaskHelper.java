@@ -9,64 +9,26 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class TaskHelper {
     public static final void startRetry(Context context, Function1 function1, int i, int i2) {
-        Object[] args = new Object[7];
-        args[1] = context;
-        args[2] = function1;
-        args[3] = i;
-        args[4] = i2;
-        args[5] = 437;
-        args[6] = 1760433389448L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, context, function1, i, i2, 437, 1760433389448L});
     }
 
     public static void initSdk(Context context) {
-        Object[] args = new Object[4];
-        args[1] = context;
-        args[2] = 438;
-        args[3] = 1760433389449L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, context, 438, 1760433389449L});
     }
 
     public static void runWithRetry(Context context, Function1 function1, int i, int i2) {
-        Object[] args = new Object[7];
-        args[1] = context;
-        args[2] = function1;
-        args[3] = i;
-        args[4] = i2;
-        args[5] = 439;
-        args[6] = 1760433389450L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, context, function1, i, i2, 439, 1760433389450L});
     }
 
     public static final void handleTaskResult(String str, Task task) {
-        Object[] args = new Object[5];
-        args[1] = str;
-        args[2] = task;
-        args[3] = 440;
-        args[4] = 1760433389451L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, str, task, 440, 1760433389451L});
     }
 
     public static final void handleRetryResult(Function1 function1, int i, int i2, Context context, Task task) {
-        Object[] args = new Object[8];
-        args[1] = function1;
-        args[2] = i;
-        args[3] = i2;
-        args[4] = context;
-        args[5] = task;
-        args[6] = 441;
-        args[7] = 1760433389452L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, function1, i, i2, context, task, 441, 1760433389452L});
     }
 
     public static final void continueRetry(Context context, Function1 function1, int i, int i2) {
-        Object[] args = new Object[7];
-        args[1] = context;
-        args[2] = function1;
-        args[3] = i;
-        args[4] = i2;
-        args[5] = 442;
-        args[6] = 1760433389453L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, context, function1, i, i2, 442, 1760433389453L});
     }
 }
