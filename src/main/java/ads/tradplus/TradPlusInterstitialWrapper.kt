@@ -42,11 +42,10 @@ class TradPlusInterstitialWrapper(activity: HostActivity, unitId: String, cb: Ac
     }
 
     init {
-        val interstitial = TPInterstitial(activity, unitId)
+        interstitialAd = TPInterstitial(activity, unitId)
         // Touches the settings object so it is initialised first.
-        AdSdkSettings.INSTANCE.javaClass
+        AdSdkSettings.INSTANCE
         TradPlusSdk.setGlobalImpressionListener { info -> onGlobalImpression(info) }
-        interstitial.setAdListener(TradPlusInterstitialListener(this, unitId))
-        interstitialAd = interstitial
+        interstitialAd.setAdListener(TradPlusInterstitialListener(this, unitId))
     }
 }

@@ -42,11 +42,10 @@ class TradPlusRewardWrapper(activity: HostActivity, unitId: String, cb: Activity
     }
 
     init {
-        val reward = TPReward(activity, unitId)
+        rewardAd = TPReward(activity, unitId)
         // Touches the settings object so it is initialised first.
-        AdSdkSettings.INSTANCE.javaClass
+        AdSdkSettings.INSTANCE
         TradPlusSdk.setGlobalImpressionListener { info -> onGlobalImpression(info) }
-        reward.setAdListener(TradPlusRewardListener(this, unitId))
-        rewardAd = reward
+        rewardAd.setAdListener(TradPlusRewardListener(this, unitId))
     }
 }
