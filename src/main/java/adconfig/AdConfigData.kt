@@ -1,6 +1,6 @@
 package adconfig
 
-import com.spu.bte.gbk.Geoo
+import com.spu.bte.gbk.AdSlotEntry
 
 /** The ad configuration: its entries and the slot to serve. */
-class AdConfigData(val items: List<Geoo>? = null, val adSlot: String? = null)
+class AdConfigData(val items: List<AdSlotEntry>? = null, val adSlot: String? = null)

@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd
 import com.spu.app.BaseApplication
 import com.spu.bte.HostActivity
-import com.spu.bte.gbk.Geoo
+import com.spu.bte.gbk.AdSlotEntry
 import com.thinkup.core.api.TUAdInfo
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.TradPlusSdk
@@ -157,7 +157,7 @@ class AdSlotsTest {
 
     @Test
     fun hookSlotMatchesTheFirstEntryForTheConfiguredSlot() {
-        val entries = listOf(Geoo("a"), Geoo("b"), Geoo("b"))
+        val entries = listOf(AdSlotEntry("a"), AdSlotEntry("b"), AdSlotEntry("b"))
         ConfigProvider.inputConfig.value = AdConfigData(entries, "b")
         val hook = ActivityLifecycleHook("slot-h", callback)
         assertSame(entries[1], hook.matchedEntry)

@@ -5,7 +5,7 @@ import velmetro.AdSlotBase
 import adconfig.AdConfigData
 import android.app.Activity
 import com.netease.nis.sdkwrapper.Utils
-import com.spu.bte.gbk.Geoo
+import com.spu.bte.gbk.AdSlotEntry
 import config.ConfigProvider
 
 class ActivityLifecycleHook(
@@ -18,7 +18,7 @@ class ActivityLifecycleHook(
 ) {
     // First configured entry whose slot id matches the configured ad slot
     @JvmField
-    val matchedEntry: Geoo? =
+    val matchedEntry: AdSlotEntry? =
         (ConfigProvider.inputConfig.value as AdConfigData).items
             ?.firstOrNull { it.slotId() == (ConfigProvider.inputConfig.value as AdConfigData).adSlot }
 

@@ -1,6 +1,6 @@
 package com.spu.bte.gbk
 
 /** A configured ad entry, read with Gson, for the slot that it names. */
-class Geoo(private val slotId: String? = null) {
+class AdSlotEntry(private val slotId: String? = null) {
     fun slotId(): String? = slotId
 }
