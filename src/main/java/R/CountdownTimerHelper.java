@@ -25,10 +25,10 @@ public final class CountdownTimerHelper extends CountDownTimer {
         Utils.rL(new Object[]{this, 98, 1760433389109L});
     }
 
-    public CountdownTimerHelper(WebViewActivity webViewActivity, long j) {
+    public CountdownTimerHelper(WebViewActivity webViewActivity, long millisInFuture) {
         // The total length is in milliseconds and the interval is fixed at 1000 ms, so a length of
         // 5000 gives ticks roughly each second before onFinish.
-        super(j, 1000L);
+        super(millisInFuture, 1000L);
         this.host = webViewActivity;
     }
 }

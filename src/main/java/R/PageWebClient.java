@@ -20,7 +20,7 @@ public final class PageWebClient extends WebViewClient {
      * Set once in the constructor and final, so one client serves a single ad item for its whole
      * life.
      */
-    public final AdItem settings;
+    public final AdItem adItem;
     public final WebViewActivity host;
 
     public static final void logInit(final WebViewActivity webViewActivity) {
@@ -54,6 +54,6 @@ public final class PageWebClient extends WebViewClient {
 
     public PageWebClient(WebViewActivity webViewActivity, AdItem adItem) {
         this.host = webViewActivity;
-        this.settings = adItem;
+        this.adItem = adItem;
     }
 }

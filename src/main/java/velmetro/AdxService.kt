@@ -9,7 +9,7 @@ import com.netease.nis.sdkwrapper.Utils
 import com.spu.bte.AdxHost
 import java.util.function.Function
 
-class AdxService(val sdk: AdxHost) : IADxFactory.Stub(), IAdx {
+class AdxService(val host: AdxHost) : IADxFactory.Stub(), IAdx {
     val handlersByType: HashMap<Int, (adUnitId: String?, args: Any) -> Unit> = HashMap()
     val eventHandlers: HashMap<Int, Any> = HashMap()
     val adStates: HashMap<String?, AdxState?> = HashMap()

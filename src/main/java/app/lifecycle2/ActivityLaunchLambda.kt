@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 
 internal class ActivityLaunchLambda(
     private val activity: Activity?,
-    private val config: AdManager?,
+    private val adManager: AdManager?,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0

@@ -16,7 +16,7 @@ import com.spu.app.BaseApplication;
 
 // Lifecycle callbacks run inside the protected SDK wrapper.
 public final class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
-    public final BaseApplication manager;
+    public final BaseApplication application;
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
@@ -58,6 +58,6 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     }
 
     public ActivityLifecycleListener(BaseApplication baseApplication) {
-        this.manager = baseApplication;
+        this.application = baseApplication;
     }
 }

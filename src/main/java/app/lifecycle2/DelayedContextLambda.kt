@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2
 internal class DelayedContextLambda(
     private val delayMillis: Long,
     private val appContext: Context?,
-    private val config: AdManager?,
+    private val adManager: AdManager?,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0

@@ -8,11 +8,11 @@ import com.spu.app.AdManager
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class StartupContinuation(
-    private val config: AdManager?,
+    private val adManager: AdManager?,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
     var step = 0
-    var settings: AdManager? = null
+    var savedManager: AdManager? = null
     var appContext: Context? = null
     var result: Any? = null
 

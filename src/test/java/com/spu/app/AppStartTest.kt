@@ -69,7 +69,7 @@ class AppStartTest {
         val client = shadowOf(webView).webViewClient as PageWebClient
 
         assertSame(activity, client.host)
-        assertNotNull(client.settings)
+        assertNotNull(client.adItem)
         assertEquals("https://example.com/ad", shadowOf(webView).lastLoadedUrl)
         client.onPageFinished(webView, "https://example.com/ad")
         RuntimeLog.assertCall(94, client, webView, "https://example.com/ad")
@@ -86,6 +86,6 @@ class AppStartTest {
         val host = Robolectric.buildService(AdxHost::class.java).create().get()
 
         val engine = host.onBind(Intent(host, AdxHost::class.java)) as AdxService
-        assertSame(host, engine.sdk)
+        assertSame(host, engine.host)
     }
 }
