@@ -1,5 +1,6 @@
 package io.appmetrica.analytics.billingv6.impl
 
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PurchaseHistoryRecord
 import io.appmetrica.analytics.billinginterface.internal.BillingInfo
@@ -16,7 +17,7 @@ class l(
         val purchaseUpdater = a
         val billingResult = b
         val purchaseHistory = c
-        if ((billingResult.getResponseCode() == 0) && purchaseHistory != null) {
+        if ((billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) && purchaseHistory != null) {
             val billingInfos = LinkedHashMap<String, BillingInfo>()
             for (purchaseHistoryRecord in purchaseHistory) {
                 val productIds = purchaseHistoryRecord.getProducts()
