@@ -16,7 +16,7 @@ import ads.tradplus.TradPlusInterstitialWrapper
 import ads.tradplus.TradPlusRewardListener
 import ads.tradplus.TradPlusRewardWrapper
 import android.app.Activity
-import app.lifecycle.ActivityLifecycleHook
+import app.lifecycle.ConfiguredAdSlot
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd
 import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd
@@ -156,17 +156,17 @@ class AdSlotsTest {
     }
 
     @Test
-    fun hookSlotMatchesTheFirstEntryForTheConfiguredSlot() {
+    fun configuredSlotMatchesTheFirstEntryForTheConfiguredSlot() {
         val entries = listOf(AdSlotEntry("a"), AdSlotEntry("b"), AdSlotEntry("b"))
         ConfigProvider.inputConfig.value = AdConfigData(entries, "b")
-        val hook = ActivityLifecycleHook("slot-h", callback)
-        assertSame(entries[1], hook.matchedEntry)
-        assertSlotCalls(hook, 605)
-        ActivityLifecycleHook.dispatchStatic(hook)
-        RuntimeLog.assertCall(604, null, hook)
+        val slot = ConfiguredAdSlot("slot-h", callback)
+        assertSame(entries[1], slot.matchedEntry)
+        assertSlotCalls(slot, 605)
+        ConfiguredAdSlot.dispatchStatic(slot)
+        RuntimeLog.assertCall(604, null, slot)
 
         ConfigProvider.inputConfig.value = AdConfigData(entries, "c")
-        assertNull(ActivityLifecycleHook("slot-h", callback).matchedEntry)
+        assertNull(ConfiguredAdSlot("slot-h", callback).matchedEntry)
     }
 
     @Test

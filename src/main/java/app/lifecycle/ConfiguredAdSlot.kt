@@ -8,12 +8,12 @@ import com.netease.nis.sdkwrapper.Utils
 import com.spu.bte.gbk.AdSlotEntry
 import config.ConfigProvider
 
-class ActivityLifecycleHook(
-    slotId: String,
+class ConfiguredAdSlot(
+    adUnitId: String,
     callback: ActivityCallback
 ) : AdSlotBase(
     3,
-    slotId,
+    adUnitId,
     callback
 ) {
     // First configured entry whose slot id matches the configured ad slot
@@ -27,8 +27,8 @@ class ActivityLifecycleHook(
      */
     companion object {
         @JvmStatic
-        fun dispatchStatic(hook: ActivityLifecycleHook): Unit {
-            return Utils.rL(arrayOf<Any?>(null, hook, 604, 1760433389615L)) as Unit
+        fun dispatchStatic(slot: ConfiguredAdSlot): Unit {
+            return Utils.rL(arrayOf<Any?>(null, slot, 604, 1760433389615L)) as Unit
         }
     }
 
