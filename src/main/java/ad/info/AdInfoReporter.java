@@ -29,20 +29,20 @@ public abstract class AdInfoReporter {
         return (Payload) Utils.rL(new Object[]{null, maxAd, payload, 108, 1760433389119L});
     }
 
-    public static final Payload convertPagEcpm(PAGAdEcpmInfo pAGAdEcpmInfo, Payload payload) {
-        return (Payload) Utils.rL(new Object[]{null, pAGAdEcpmInfo, payload, 109, 1760433389120L});
+    public static final Payload convertPagEcpm(PAGAdEcpmInfo ecpmInfo, Payload payload) {
+        return (Payload) Utils.rL(new Object[]{null, ecpmInfo, payload, 109, 1760433389120L});
     }
 
     public static final Payload convertAdItem(AdItem adItem, Payload payload) {
         return (Payload) Utils.rL(new Object[]{null, adItem, payload, 110, 1760433389121L});
     }
 
-    public static final Payload convertTuAd(TUAdInfo tUAdInfo, Payload payload) {
-        return (Payload) Utils.rL(new Object[]{null, tUAdInfo, payload, 111, 1760433389122L});
+    public static final Payload convertTuAd(TUAdInfo tuAdInfo, Payload payload) {
+        return (Payload) Utils.rL(new Object[]{null, tuAdInfo, payload, 111, 1760433389122L});
     }
 
-    public static final Payload convertTpAd(TPAdInfo tPAdInfo, Payload payload) {
-        return (Payload) Utils.rL(new Object[]{null, tPAdInfo, payload, 112, 1760433389123L});
+    public static final Payload convertTpAd(TPAdInfo tpAdInfo, Payload payload) {
+        return (Payload) Utils.rL(new Object[]{null, tpAdInfo, payload, 112, 1760433389123L});
     }
 
     public static void reportRevenue(Settings settings, double d, String str, String str2) {
@@ -68,19 +68,19 @@ public abstract class AdInfoReporter {
         Utils.rL(new Object[]{null, maxAd, adPlacement, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), 114, 1760433389125L});
     }
 
-    public static void trackPagAd(PAGAdEcpmInfo pAGAdEcpmInfo, AdPlacement adPlacement, int i, int i2, int i3) {
-        Utils.rL(new Object[]{null, pAGAdEcpmInfo, adPlacement, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), 115, 1760433389126L});
+    public static void trackPagAd(PAGAdEcpmInfo ecpmInfo, AdPlacement adPlacement, int i, int i2, int i3) {
+        Utils.rL(new Object[]{null, ecpmInfo, adPlacement, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), 115, 1760433389126L});
     }
 
     public static void trackAdItem(AdItem adItem, AdPlacement adPlacement, int i, int i2, int i3) {
         Utils.rL(new Object[]{null, adItem, adPlacement, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), 116, 1760433389127L});
     }
 
-    public static void trackTuAd(TUAdInfo tUAdInfo, AdPlacement adPlacement, int i, int i2, int i3) {
-        Utils.rL(new Object[]{null, tUAdInfo, adPlacement, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), 117, 1760433389128L});
+    public static void trackTuAd(TUAdInfo tuAdInfo, AdPlacement adPlacement, int i, int i2, int i3) {
+        Utils.rL(new Object[]{null, tuAdInfo, adPlacement, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), 117, 1760433389128L});
     }
 
-    public static void trackTpAd(TPAdInfo tPAdInfo, AdPlacement adPlacement, int i, int i2, int i3) {
-        Utils.rL(new Object[]{null, tPAdInfo, adPlacement, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), 118, 1760433389129L});
+    public static void trackTpAd(TPAdInfo tpAdInfo, AdPlacement adPlacement, int i, int i2, int i3) {
+        Utils.rL(new Object[]{null, tpAdInfo, adPlacement, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), 118, 1760433389129L});
     }
 }
